@@ -1,0 +1,5 @@
+package info.renvatro.akuruhuruwa;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
